@@ -1,0 +1,5 @@
+package com.Ixriria.IntrenetGratuit;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
