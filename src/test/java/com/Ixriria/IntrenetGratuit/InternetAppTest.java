@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class InternetAppTest {
 
-	static final String HOME = "http://bit.ly/1P06ysY";
-
 	ActivityController<Internet_Website_Content> controller;
 	Internet_Website_Content activity;
 	WebView webview;
@@ -127,7 +125,7 @@ public class InternetAppTest {
 	@Test
 	public void contentLoadsHomePageWithJavaScript() {
 		content();
-		assertEquals(HOME, web.getLastLoadedUrl());
+		assertEquals(InternetAppConstants.WebSite_Url, web.getLastLoadedUrl());
 		assertTrue(webview.getSettings().getJavaScriptEnabled());
 	}
 
@@ -196,7 +194,7 @@ public class InternetAppTest {
 		for (int id : new int[] { R.id.backimg, R.id.txtTitleApp }) {
 			webview.loadUrl("http://example.com/");
 			activity.findViewById(id).performClick();
-			assertEquals(HOME, web.getLastLoadedUrl());
+			assertEquals(InternetAppConstants.WebSite_Url, web.getLastLoadedUrl());
 		}
 		offline();
 		for (int id : new int[] { R.id.backimg, R.id.txtTitleApp }) {
@@ -239,7 +237,7 @@ public class InternetAppTest {
 	@Test
 	public void backKeyWalksWebViewHistoryThenEndsActivity() {
 		content();
-		web.pushEntryToHistory(HOME);
+		web.pushEntryToHistory(InternetAppConstants.WebSite_Url);
 		web.pushEntryToHistory("http://example.com/");
 		pressBack();
 		assertEquals(1, web.getGoBackInvocations());
