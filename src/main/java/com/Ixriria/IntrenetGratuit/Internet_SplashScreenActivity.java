@@ -49,9 +49,9 @@ public class Internet_SplashScreenActivity extends Activity {
 
 			Intent in = new Intent(getApplicationContext(),
 					Internet_Hors.class);
-			// The splash thread below still starts, so the content screen follows after three
-			// seconds anyway.
+			// The splash thread below does not start, so the offline screen stays in front.
 			startActivity(in);
+			return;
 		}
 
 		// prepare for a splash screen

@@ -244,10 +244,13 @@ public class Internet_Website_Content extends Activity {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
 					boolean processed = false;
+					if (event.getAction() != MotionEvent.ACTION_DOWN) {
+						return processed;
+					}
 
-					// c starts at 0 and grows on every touch, so ads appear only three times per
-					// activity instance. Returning true consumes those touches, so the WebView
-					// does not react to them.
+					// c starts at 0 and grows once per gesture, on its first touch down, so ads
+					// appear only three times per activity instance. Returning true consumes that
+					// touch down, so the WebView does not react to it.
 					if (c == 10 || c == 20 || c == 50) {
 
 						startAppAd.showAd();
