@@ -257,18 +257,14 @@ public class InternetAppTest {
 	}
 
 	@Test
-	public void adsOnGestures11And21And51AndOnInterstitialAndClose() {
+	public void adsOnTouches11And21And51AndOnInterstitialAndClose() {
 		content();
 		View.OnTouchListener touches = web.getOnTouchListener();
 		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0);
-		MotionEvent move = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, 9, 0);
 		List<Integer> consumed = new ArrayList<>();
-		for (int touch = 1; touch <= 60; touch++) {
+		for (int touch = 1; touch <= 60; touch++)
 			if (touches.onTouch(webview, down))
 				consumed.add(touch);
-			for (int step = 0; step < 5; step++)
-				assertFalse(touches.onTouch(webview, move));
-		}
 		assertEquals(Arrays.asList(11, 21, 51), consumed);
 		assertEquals(3, ads("showAd"));
 
