@@ -81,7 +81,7 @@ public class Internet_Website_Content extends Activity {
 		 * To load any site just pass it's url as a parameter to loadUrl method
 		 * of webview
 		 */
-		webview.loadUrl("http://bit.ly/1P06ysY");
+		webview.loadUrl(InternetAppConstants.WebSite_Url);
 
 		/**
 		 * WebViewClient allows to listen your WebView events.
@@ -195,7 +195,7 @@ public class Internet_Website_Content extends Activity {
 					startActivity(in);
 
 				} else {
-					webview.loadUrl("http://bit.ly/1P06ysY");
+					webview.loadUrl(InternetAppConstants.WebSite_Url);
 				}
 			}
 		});
@@ -230,7 +230,7 @@ public class Internet_Website_Content extends Activity {
 
 				} else {
 
-					webview.loadUrl("http://bit.ly/1P06ysY");
+					webview.loadUrl(InternetAppConstants.WebSite_Url);
 				}
 			}
 		});
